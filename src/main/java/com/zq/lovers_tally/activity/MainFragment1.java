@@ -61,7 +61,7 @@ public class MainFragment1 extends BasicFrament<Frament1Binding> {
         year = Calendar.getInstance().get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so March reads 2 and becomes 3.
         month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        vb.month.setText(year + "-" + month);
+        vb.month.setText(year + "-" + (month < 10 ? "0" + month : month));
         setRecycler();
         setClick();
         new Csj().cp(getActivity());

@@ -165,7 +165,7 @@ public class MainFragment2 extends BasicFrament<Frament2Binding> {
         vb.editText.setText(year+ "年" +month+  "月总预算");
         // Sums bills of type "2" whose date starts with the year-month prefix; this is the month's
         // spending.
-        spending = LitePal.where("date like ? and type = ?",year+"-"+month+"%","2")
+        spending = LitePal.where("date like ? and type = ?",year+"-"+(month < 10 ? "0"+month : month)+"%","2")
                 .sum(Bill.class,"money", double.class);
         vb.spending.setText(String.valueOf(spending));
 

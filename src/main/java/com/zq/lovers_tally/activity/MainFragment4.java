@@ -1,5 +1,6 @@
 package com.zq.lovers_tally.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.zq.lovers_tally.basic.Information;
 import com.zq.lovers_tally.basic.MyApplication;
 import com.zq.lovers_tally.databinding.Frament4Binding;
 import com.zq.lovers_tally.sql.Bill;
+import com.zq.lovers_tally.tools.constant.Constant;
 import com.zq.lovers_tally.tools.net.HttpCallBack;
 import com.zq.lovers_tally.tools.net.bean.RecyBean;
 import com.zq.lovers_tally.tools.net.entity.Entity;
@@ -163,7 +165,7 @@ public class MainFragment4 extends BasicFrament<Frament4Binding> {
         // this same value with the year and 1-based month to BudgetActivity.
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH)+1;
-        double m = LitePal.where("date like ? and type = ?",year+"-"+month+"%","2")
+        double m = LitePal.where("date like ? and type = ?",year+"-"+(month < 10 ? "0"+month : month)+"%","2")
                 .sum(Bill.class,"money", double.class);
         vb.budgetImg.setOnClickListener(view -> startActivity(new Intent(getActivity(), BudgetActivity.class)
                 .putExtra("year",year)
@@ -205,26 +207,33 @@ public class MainFragment4 extends BasicFrament<Frament4Binding> {
 
 
     private void logout() {
+        logout(getActivity());
+        vb.name.setText("个人中心");
+    }
+
+    /**
+     * Logs out on the server and locally; the settings page logs out through this too.
+     */
+    public static void logout(Activity activity) {
         // The token is read into the request here, before it is removed below, so the removal has
         // to stay after this call.
-        OkGo.<Entity>post("https://api.tally-service.example//app/sso/logout")
+        OkGo.<Entity>post(Constant.SERVICE_HOST + "//app/sso/logout")
                 .params("app_sso_token", Information.getToken())
                 .execute(new HttpCallBack<Entity>(Entity.class) {
                     @Override
                     public void onDataSuccess(Entity data) {
-                        ToastUtil.showToast(getActivity(), "退出登录成功");
+                        ToastUtil.showToast(activity, "退出登录成功");
                     }
 
                     @Override
                     public void onError(Entity data) {
-                        ToastUtil.showToast(getActivity(), data.getMsg());
+                        ToastUtil.showToast(activity, data.getMsg());
                     }
                 });
 
         // Local logout happens right away without waiting for the server reply, so the screen
         // shows logged out and the membership flag is reset to "0" even if the request fails.
-        AppSharedUtil.remove(getContext(), "token");
-        vb.name.setText("个人中心");
+        AppSharedUtil.remove(activity, "token");
 
         Information.setMemberFlag("0");
     }

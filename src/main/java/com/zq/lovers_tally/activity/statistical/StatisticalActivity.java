@@ -94,9 +94,9 @@ public class StatisticalActivity extends BasicActivity<ActivityStatisticalBindin
     }
 
     private void getSQLData(){
-        // Prefix match on the date. For example, year 2021, month 3 and type 1 give "2021-3%" and
+        // Prefix match on the date. For example, year 2021, month 3 and type 1 give "2021-03%" and
         // "1".
-        List<Bill> bills = LitePal.where("date like ? and type = ?", year + "-" + month + "%", String.valueOf(type)).find(Bill.class);
+        List<Bill> bills = LitePal.where("date like ? and type = ?", year + "-" + (month < 10 ? "0" + month : month) + "%", String.valueOf(type)).find(Bill.class);
         ArrayList<Statistical> statisticals = new ArrayList<>();
         double sum = 0;
         for (Bill bill: bills) {

@@ -14,6 +14,7 @@ import com.zq.lovers_tally.R;
 import com.zq.lovers_tally.basic.BasicActivity;
 import com.zq.lovers_tally.basic.Information;
 import com.zq.lovers_tally.databinding.ActivityLoginBinding;
+import com.zq.lovers_tally.tools.constant.Constant;
 import com.zq.lovers_tally.tools.net.HttpCallBack;
 import com.zq.lovers_tally.tools.net.entity.Entity;
 import com.zq.lovers_tally.tools.net.entity.LoginEntity;
@@ -113,7 +114,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
         // Both callbacks dismiss this dialog.
         progressDialog = MaskUtil.showProgressDialog("登录中", this);
 
-        PostRequest<LoginEntity> postRequest = OkGo.<LoginEntity>post("https://api.tally.example//app/sso/login")
+        PostRequest<LoginEntity> postRequest = OkGo.<LoginEntity>post(Constant.HOST + "//app/sso/login")
                 .params("appCode",Information.getAppCode())
                 .params("phonenumber",phone)
                 .params("password",password);
@@ -125,6 +126,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
                 // The token is saved before member info is fetched, so it stays stored even if
                 // that second request fails.
                 AppSharedUtil.put(LoginActivity.this,"token",data.getData().getApp_sso_token());
+                Information.setToken(data.getData().getApp_sso_token());
                 // The screen does not close here; it closes only after member info arrives.
                 getInf(data.getData().getApp_sso_token());
             }
@@ -142,7 +144,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
         // Replaces the login dialog, which was already dismissed in onDataSuccess.
         progressDialog = MaskUtil.showProgressDialog("获取用户信息", this);
 
-        PostRequest<UserEntity> postRequest = OkGo.<UserEntity>post("https://api.tally.example//app/member/getMemberInfo")
+        PostRequest<UserEntity> postRequest = OkGo.<UserEntity>post(Constant.HOST + "//app/member/getMemberInfo")
                 .params("app_sso_token",token);
         postRequest.execute(new HttpCallBack<UserEntity>(UserEntity.class) {
             @Override

@@ -16,6 +16,7 @@ import com.zq.lovers_tally.R;
 import com.zq.lovers_tally.basic.BasicActivity;
 import com.zq.lovers_tally.basic.Information;
 import com.zq.lovers_tally.databinding.ActivityLogonBinding;
+import com.zq.lovers_tally.tools.constant.Constant;
 import com.zq.lovers_tally.tools.net.HttpCallBack;
 import com.zq.lovers_tally.tools.net.entity.Entity;
 import com.zq.lovers_tally.tools.other.MaskUtil;
@@ -120,7 +121,7 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
                 ToastUtils.make().show("请正确填写手机号");
                 return;
             }
-            PostRequest<Entity> postRequest = OkGo.<Entity>post("https://api.tally.example//app/resources/sendAuthCode")
+            PostRequest<Entity> postRequest = OkGo.<Entity>post(Constant.HOST + "//app/resources/sendAuthCode")
                     .params("appCode",Information.getAppCode())
                     .params("phonenumber",phone);
             postRequest.execute(new HttpCallBack<Entity>(Entity.class) {
@@ -184,7 +185,7 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
         progressDialog = MaskUtil.showProgressDialog("注册中", this);
         // Registration also sends the channel and device code from Information alongside the phone
         // and passwords.
-        PostRequest<Entity> postRequest = OkGo.<Entity>post("https://api.tally.example//app/sso/registered")
+        PostRequest<Entity> postRequest = OkGo.<Entity>post(Constant.HOST + "//app/sso/registered")
                 .params("appCode",Information.getAppCode())
                 .params("phonenumber",phone)
                 .params("password",password)
@@ -231,7 +232,7 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
         }
         progressDialog = MaskUtil.showProgressDialog("修改中", this);
 
-        PostRequest<Entity> postRequest = OkGo.<Entity>post("https://api.tally.example//app/member/forgetPassword")
+        PostRequest<Entity> postRequest = OkGo.<Entity>post(Constant.HOST + "//app/member/forgetPassword")
                 .params("appCode",Information.getAppCode())
                 .params("phonenumber",phone)
                 .params("password",password)

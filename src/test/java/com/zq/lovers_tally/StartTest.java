@@ -1,0 +1,45 @@
+package com.zq.lovers_tally;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zq.lovers_tally.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherShowsVersionThenMovesOnWithoutAd() {
+        Activity splash = Ui.launch();
+        assertEquals("版本 1.1.0", Ui.text(splash.findViewById(R.id.edition)));
+
+        Ui.idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void bottomBarSwitchesTheFourTabs() {
+        MainActivity main = Ui.main();
+        int[] tabs = {R.id.pager1, R.id.pager2, R.id.pager3, R.id.pager4};
+        // a view that only its own tab holds
+        int[] shown = {R.id.app_name, R.id.circle_progress, R.id.year, R.id.bill_num};
+        assertTrue(main.findViewById(R.id.app_name).isShown());
+        for (int i = 3; i >= 0; i--) {
+            main.findViewById(tabs[i]).performClick();
+            Ui.idle();
+            for (int j = 0; j < 4; j++) {
+                assertEquals(i == j, main.findViewById(shown[j]).isShown());
+            }
+        }
+    }
+}
