@@ -6,25 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.zq.lovers_tally.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import accountserver.AccountServer;
@@ -34,6 +40,7 @@ import accountserver.AccountServer;
  */
 public final class Ui {
     private static AccountServer server;
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     /**
      * The account server stand-in, at the address the build's settings point the app to.
@@ -46,7 +53,9 @@ public final class Ui {
     }
 
     public static Activity launch() {
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
+        // utilcodex keeps the first application it finds; each test has its own
+        Utils.init(app);
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
@@ -63,9 +72,10 @@ public final class Ui {
     public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
             idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -78,6 +88,14 @@ public final class Ui {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return start(intent);
+    }
+
+    /**
+     * Brings the activity back to the front, as when the screen above it closes.
+     */
+    public static void back(Activity activity) {
+        controllers.get(activity).pause().stop().restart().start().resume();
+        idle();
     }
 
     public static void idle() {
@@ -96,6 +114,15 @@ public final class Ui {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /**
+     * The text of the last toast, a plain one or utilcodex's (whose text is in its view).
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return toast == null || text != null ? text : Ui.text(toast.getView().findViewById(android.R.id.message));
     }
 
     public static Dialog dialog() {
