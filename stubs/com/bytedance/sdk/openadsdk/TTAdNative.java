@@ -7,6 +7,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public class TTAdNative {
     public static final int NO_AD = 20001;
@@ -31,10 +32,12 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout) {
+        Log.d("TTAdNative", "splash ad requested: no ad");
         main.post(() -> listener.onError(NO_AD, "暂无广告"));
     }
 
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        Log.d("TTAdNative", "full screen video ad requested: no ad");
         main.post(() -> listener.onError(NO_AD, "暂无广告"));
     }
 }

@@ -1,6 +1,7 @@
 package com.zq.lovers_tally;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zq.lovers_tally.activity.MainActivity;
+import com.zq.lovers_tally.basic.Information;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -41,5 +44,25 @@ public class StartTest {
                 assertEquals(i == j, main.findViewById(shown[j]).isShown());
             }
         }
+    }
+
+    private static boolean interstitialRequested(String advertising, String member) {
+        Information.setAdvertisingSwitch(advertising);
+        Information.setMemberFlag(member);
+        try {
+            ShadowLog.clear();
+            Ui.main();
+            return ShadowLog.getLogsForTag("TTAdNative").stream().anyMatch(l -> l.msg.startsWith("full screen"));
+        } finally {
+            Information.setAdvertisingSwitch("0");
+            Information.setMemberFlag("0");
+        }
+    }
+
+    @Test
+    public void interstitialOnlyWhenAdsAreOnForNonMembers() {
+        assertFalse(interstitialRequested("0", "0"));
+        assertFalse(interstitialRequested("1", "1"));
+        assertTrue(interstitialRequested("1", "0"));
     }
 }
