@@ -75,7 +75,6 @@ public class OtherActivity extends BasicActivity<ActivityOtherBinding> {
                 .params("appCode", Information.getAppCode())
                 .params("content", content)
                 .params("email", vb.bzEmail.getText().toString())
-                .params("app_sso_token", Information.getToken())
                 .execute(new HttpCallBack<Entity>(Entity.class) {
                     @Override
                     public void onDataSuccess(Entity data) {
