@@ -50,7 +50,7 @@ public class LitePal {
         if (conditions.length > 0) {
             sql += " where " + conditions[0];
         }
-        return db.rawQuery(sql, Arrays.copyOfRange(conditions, Math.min(1, conditions.length), conditions.length));
+        return db.rawQuery(sql, args(conditions));
     }
 
     /**
@@ -71,7 +71,12 @@ public class LitePal {
 
     public static int updateAll(LitePalSupport model, String[] conditions) {
         return db.update(table(model.getClass()), values(model), conditions.length > 0 ? conditions[0] : null,
-                Arrays.copyOfRange(conditions, Math.min(1, conditions.length), conditions.length));
+                args(conditions));
+    }
+
+    // The values bound to the where clause's placeholders.
+    private static String[] args(String[] conditions) {
+        return Arrays.copyOfRange(conditions, Math.min(1, conditions.length), conditions.length);
     }
 
     static <T> T read(Class<T> modelClass, Cursor cursor) throws ReflectiveOperationException {
