@@ -219,6 +219,7 @@ public class BillTest {
         keys().findViewById(R.id.time).performClick();
         Ui.idle();
         Ui.pickDate(2030, 3, 20);
+        assertEquals("午饭", Ui.text(keys().findViewById(R.id.note)));
         ((EditText) keys().findViewById(R.id.note)).setText("衬衫");
         type("20");
         keys().findViewById(R.id.num_ok).performClick();

@@ -88,9 +88,11 @@ public class StatisticsTest {
     }
 
     @Test
-    public void monthWithoutIncomeShowsNoData() {
-        bill(2, 0, 10, BillTest.MONTH + "-01 10:00:00", "");
+    public void oneSpendingBillShowsItsCentsAndNoIncomeData() {
+        bill(2, 0, 45.67, BillTest.MONTH + "-01 10:00:00", "");
         MainActivity main = Ui.main();
+        main.findViewById(R.id.spending).performClick();
+        assertEquals("45.67", Ui.text(Ui.next(main).findViewById(R.id.money)));
         main.findViewById(R.id.income).performClick();
         Activity screen = Ui.next(main);
         assertEquals("本月总收入", Ui.text(screen.findViewById(R.id.textView2)));

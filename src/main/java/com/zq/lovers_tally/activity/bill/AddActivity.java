@@ -73,7 +73,7 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
         sb = new StringBuilder();
         date = new Date();
         setTabVp();
-        // getSQLData must run before setPop, which reads isEdit and bill to show the stored date.
+        // getSQLData must run before setPop, which reads isEdit and bill to show the stored date and note.
         if (getIntent().hasExtra("billId")) {
             billId = getIntent().getIntExtra("billId", -1);
             getSQLData();
@@ -217,6 +217,7 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
             // to 10 are "MM-dd", e.g. "03-07".
             Log.e(TAG, "setPop: " + bill.getDate().substring(5, 10));
             popBinding.timeText.setText(bill.getDate().substring(5, 10));
+            popBinding.note.setText(bill.getNote());
         }
     }
 

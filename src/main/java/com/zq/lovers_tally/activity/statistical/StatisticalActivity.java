@@ -129,6 +129,6 @@ public class StatisticalActivity extends BasicActivity<ActivityStatisticalBindin
         }
         adapter.setList(statisticals);
         // ROUND_UP rounds away from zero at two decimals, so 12.341 shows as 12.35.
-        vb.money.setText(String.valueOf(new BigDecimal(sum).setScale(2, BigDecimal.ROUND_UP).doubleValue()));
+        vb.money.setText(String.valueOf(BigDecimal.valueOf(sum).setScale(2, BigDecimal.ROUND_UP).doubleValue()));
     }
 }
