@@ -73,7 +73,8 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
         sb = new StringBuilder();
         date = new Date();
         setTabVp();
-        // getSQLData must run before setPop, which reads isEdit and bill to show the stored date and note.
+        // getSQLData must run before setPop, which reads isEdit and bill to show the stored date and
+        // note.
         if (getIntent().hasExtra("billId")) {
             billId = getIntent().getIntExtra("billId", -1);
             getSQLData();
