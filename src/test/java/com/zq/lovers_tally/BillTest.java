@@ -122,7 +122,7 @@ public class BillTest {
     }
 
     @Test
-    public void calculatorRefusesSeventhDigitAndEmptyOk() {
+    public void calculatorRefusesSeventhDigitEmptyOkAndTrailingOperator() {
         addScreen(Ui.main(), 0, 0);
         keys().findViewById(R.id.num_ok).performClick();
         assertEquals(0, LitePal.findAll(Bill.class).size());
@@ -134,6 +134,15 @@ public class BillTest {
         keys().findViewById(R.id.num_del).performClick();
         type(".25+1234567");
         assertEquals("0.25+123456", Ui.text(keys().findViewById(R.id.num)));
+
+        // OK after a trailing operator saves nothing, and the expression can still be finished
+        keys().findViewById(R.id.num_del).performClick();
+        type("12+");
+        keys().findViewById(R.id.num_ok).performClick();
+        assertEquals("12+", Ui.text(keys().findViewById(R.id.num)));
+        type("3");
+        keys().findViewById(R.id.num_ok).performClick();
+        assertEquals(15, LitePal.findAll(Bill.class).get(0).getMoney(), 0);
     }
 
     static BillActivity openFirstBill(MainActivity main) {

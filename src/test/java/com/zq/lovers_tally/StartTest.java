@@ -13,6 +13,7 @@ import com.zq.lovers_tally.basic.Information;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,8 +32,13 @@ public class StartTest {
     }
 
     @Test
-    public void bottomBarSwitchesTheFourTabs() {
-        MainActivity main = Ui.main();
+    public void bottomBarSwitchesTheFourTabsAlsoAfterRecreation() {
+        assertTabsSwitch(Ui.main());
+        // as after a rotation: the restored fragments are the ones switched
+        assertTabsSwitch(Robolectric.buildActivity(MainActivity.class).setup().recreate().get());
+    }
+
+    private static void assertTabsSwitch(MainActivity main) {
         int[] tabs = {R.id.pager1, R.id.pager2, R.id.pager3, R.id.pager4};
         // a view that only its own tab holds
         int[] shown = {R.id.app_name, R.id.circle_progress, R.id.year, R.id.bill_num};

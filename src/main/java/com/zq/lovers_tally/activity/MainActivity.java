@@ -19,8 +19,8 @@ import com.zq.lovers_tally.tools.other.DensityUtil;
  */
 public class MainActivity extends BasicActivity<ActivityMainBinding> {
     /**
-     * Created once and kept for the activity's life; tabs are switched by show/hide rather than
-     * replace, so each fragment keeps its view state.
+     * Created once (after recreation, the restored ones) and kept for the activity's life; tabs are
+     * switched by show/hide rather than replace, so each fragment keeps its view state.
      */
     private MainFragment1 fragment1;
     private MainFragment2 fragment2;
@@ -81,12 +81,18 @@ public class MainActivity extends BasicActivity<ActivityMainBinding> {
             fragmentTransaction = fragmentManager.beginTransaction();
         }
         // Only on a fresh start. After recreation the fragment manager restores the fragments it
-        // already held, and adding again would stack duplicates in main_frameLayout.
+        // already held, and adding again would stack duplicates in main_frameLayout, so the tabs
+        // switch the restored ones, found by their tags.
         if (savedInstanceState == null) {
-            fragmentTransaction.add(R.id.main_frameLayout, fragment1);
-            fragmentTransaction.add(R.id.main_frameLayout, fragment2);
-            fragmentTransaction.add(R.id.main_frameLayout, fragment3);
-            fragmentTransaction.add(R.id.main_frameLayout, fragment4);
+            fragmentTransaction.add(R.id.main_frameLayout, fragment1, "1");
+            fragmentTransaction.add(R.id.main_frameLayout, fragment2, "2");
+            fragmentTransaction.add(R.id.main_frameLayout, fragment3, "3");
+            fragmentTransaction.add(R.id.main_frameLayout, fragment4, "4");
+        } else {
+            fragment1 = (MainFragment1) fragmentManager.findFragmentByTag("1");
+            fragment2 = (MainFragment2) fragmentManager.findFragmentByTag("2");
+            fragment3 = (MainFragment3) fragmentManager.findFragmentByTag("3");
+            fragment4 = (MainFragment4) fragmentManager.findFragmentByTag("4");
         }
         setFragment();
     }

@@ -369,9 +369,10 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
                         save();
 
                     } catch (Exception e) {
-                        // An operand that fails to parse ends OK here with only a log entry;
-                        // save() is not reached.
+                        // An operand that fails to parse, e.g. after a trailing "+", ends OK here;
+                        // save() is not reached and the "=" is taken off so typing can go on.
                         Log.e(TAG, "计算出错: " + e.toString());
+                        sb.deleteCharAt(sb.length() - 1);
                     }
                 }
                 break;
