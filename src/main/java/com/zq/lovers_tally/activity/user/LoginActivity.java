@@ -157,14 +157,15 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
 
                 Log.i(TAG, "获取用户信息  : "+ data.getData().toString());
 
-                // Closes only on success. On error the dialog goes away and the screen stays open
-                // without a message.
+                // Closes only on success. On error the dialog goes away, the message shows and the
+                // screen stays open.
                 finish();
             }
 
             @Override
             public void onError(Entity data) {
                 progressDialog.dismiss();
+                ToastUtils.make().show(data.getMsg());
             }
         });
     }

@@ -33,6 +33,7 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
     private boolean isHide;
     private boolean isHide2;
     private ProgressDialog progressDialog;
+    private CountDownTimer timer;
 
     @Override
     protected ActivityLogonBinding getViewBinding() {
@@ -134,7 +135,7 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
                     // This is a 60-second countdown with 1-second ticks. Each tick shows whole
                     // seconds left, truncated: 42500 ms shows "42". onFinish re-enables the button
                     // and restores its label.
-                    new CountDownTimer(60000, 1000) {
+                    timer = new CountDownTimer(60000, 1000) {
                         @SuppressLint("SetTextI18n")
                         public void onTick(long millisUntilFinished) {
                             //每次循环操作的代码块
@@ -148,10 +149,9 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
                     }.start();
                 }
 
-                // Failures to send a code are not shown to the user.
                 @Override
                 public void onError(Entity data) {
-
+                    ToastUtils.make().show(data.getMsg());
                 }
             });
         });
@@ -253,5 +253,14 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
                 progressDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown would otherwise go on updating this closed screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
