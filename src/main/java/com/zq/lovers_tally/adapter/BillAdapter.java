@@ -43,10 +43,10 @@ public class BillAdapter extends BaseQuickAdapter<BillBean, BaseViewHolder> {
         BaseQuickAdapter<Bill, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<Bill, BaseViewHolder>(R.layout.recy_bill_item){
             @Override
             protected void convert(@NonNull BaseViewHolder baseViewHolder, Bill bill) {
-                // species is an index into the BillType arrays. Type 1 uses the spending tables
-                // and any other type uses the income tables.
-                baseViewHolder.setText(R.id.title,bill.getType() == 1 ? BillType.SpendingString[bill.getSpecies()] : BillType.IncomeString[bill.getSpecies()]);
-                baseViewHolder.setImageResource(R.id.img,bill.getType() == 1 ? BillType.SpendingIcon1[bill.getSpecies()] : BillType.IncomeIcon1[bill.getSpecies()]);
+                // species is an index into the BillType arrays. Type 1 uses the income tables
+                // and any other type uses the spending tables.
+                baseViewHolder.setText(R.id.title,bill.getType() == 1 ? BillType.IncomeString[bill.getSpecies()] : BillType.SpendingString[bill.getSpecies()]);
+                baseViewHolder.setImageResource(R.id.img,bill.getType() == 1 ? BillType.IncomeIcon1[bill.getSpecies()] : BillType.SpendingIcon1[bill.getSpecies()]);
                 baseViewHolder.setText(R.id.num,(bill.getType() == 1 ? "+" : "-")+bill.getMoney());
                 if(baseViewHolder.getLayoutPosition() == billBean.getList().size() - 1) baseViewHolder.getView(R.id.line).setVisibility(View.GONE);
             }

@@ -110,7 +110,7 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
     }
 
     private void setTabVp() {
-        Fragment[] fragments = {new IncomeFragment(), new SpendingFragment(),};
+        Fragment[] fragments = {new SpendingFragment(), new IncomeFragment(),};
         String[] titles = new String[]{"支出", "收入",};
         vb.vp2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
@@ -135,10 +135,10 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
             List<Bill> list = LitePal.where("id = ?", String.valueOf(billId)).find(Bill.class);
             if (list.size() > 0) {
                 bill = list.get(0);
-                // Type 1 selects the spending arrays, anything else the income ones; species
+                // Type 1 selects the income arrays, anything else the spending ones; species
                 // indexes that array.
-                vb.editImg.setImageResource(bill.getType() == 1 ? BillType.SpendingIcon1[bill.getSpecies()] : BillType.IncomeIcon1[bill.getSpecies()]);
-                vb.editText.setText(bill.getType() == 1 ? BillType.SpendingString[bill.getSpecies()] : BillType.IncomeString[bill.getSpecies()]);
+                vb.editImg.setImageResource(bill.getType() == 1 ? BillType.IncomeIcon1[bill.getSpecies()] : BillType.SpendingIcon1[bill.getSpecies()]);
+                vb.editText.setText(bill.getType() == 1 ? BillType.IncomeString[bill.getSpecies()] : BillType.SpendingString[bill.getSpecies()]);
                 vb.editMoney.setText(String.valueOf(bill.getMoney()));
                 vb.exit.setText("保存");
             }
@@ -146,7 +146,7 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
     }
 
     /**
-     * type is 1 from SpendingFragment and 2 from IncomeFragment; position is the grid index into
+     * type is 1 from IncomeFragment and 2 from SpendingFragment; position is the grid index into
      * the matching BillType arrays. In edit mode the bill changes in memory only.
      */
     public void showPop(int type, int position) {
@@ -155,8 +155,8 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
         this.position = position;//选择了什么
         if (isEdit) {//是修改模式
             //更新新选择的样式
-            vb.editImg.setImageResource(type == 1 ? BillType.SpendingIcon1[position] : BillType.IncomeIcon1[position]);
-            vb.editText.setText(type == 1 ? BillType.SpendingString[position] : BillType.IncomeString[position]);
+            vb.editImg.setImageResource(type == 1 ? BillType.IncomeIcon1[position] : BillType.SpendingIcon1[position]);
+            vb.editText.setText(type == 1 ? BillType.IncomeString[position] : BillType.SpendingString[position]);
 
             //重新设置类型
             bill.setType(type);

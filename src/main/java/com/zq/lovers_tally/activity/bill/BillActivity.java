@@ -47,8 +47,8 @@ public class BillActivity extends BasicActivity<ActivityBillBinding> {
             //要获取数据
             Bill bill = LitePal.where("id = ?", String.valueOf(id)).find(Bill.class).get(0);
             vb.title.setText(bill.getType() == 1 ? "收入" : "支出");
-            vb.img.setImageResource(bill.getType() == 1 ? BillType.SpendingIcon1[bill.getSpecies()] : BillType.IncomeIcon1[bill.getSpecies()]);
-            vb.species.setText(bill.getType() == 1 ? BillType.SpendingString[bill.getSpecies()] : BillType.IncomeString[bill.getSpecies()]);
+            vb.img.setImageResource(bill.getType() == 1 ? BillType.IncomeIcon1[bill.getSpecies()] : BillType.SpendingIcon1[bill.getSpecies()]);
+            vb.species.setText(bill.getType() == 1 ? BillType.IncomeString[bill.getSpecies()] : BillType.SpendingString[bill.getSpecies()]);
             vb.money.setText(String.valueOf(bill.getMoney()));
             vb.time.setText(String.valueOf(bill.getDate()));
             // Empty notes show a placeholder text.

@@ -2,7 +2,6 @@ package com.zq.lovers_tally.activity.bill;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -12,25 +11,17 @@ import com.zq.lovers_tally.BillType;
 import com.zq.lovers_tally.R;
 import com.zq.lovers_tally.basic.BasicFrament;
 import com.zq.lovers_tally.databinding.FramentAddBinding;
-import com.zq.lovers_tally.databinding.PopBillCalculatorBinding;
 import com.zq.lovers_tally.tools.net.bean.RecyBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import java.util.Date;
-
 /**
- * Category grid for one tab of AddActivity; it must be hosted there, since clicks cast mContext to
- * AddActivity.
+ * Category grid for one tab of AddActivity; clicks cast mContext to AddActivity, so it must be
+ * hosted there.
  */
 public class IncomeFragment extends BasicFrament<FramentAddBinding> {
 
     private BaseQuickAdapter<RecyBean, BaseViewHolder> adapter;
-    private StringBuilder sb;
-    private PopupWindow pop;
-    private PopBillCalculatorBinding popBinding;
-
-    private Date date;
 
     @Override
     protected FramentAddBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
@@ -39,8 +30,6 @@ public class IncomeFragment extends BasicFrament<FramentAddBinding> {
 
     @Override
     protected void initView() {
-        date = new Date(System.currentTimeMillis());
-        sb = new StringBuilder();
         setRecycler();
     }
 
@@ -70,12 +59,10 @@ public class IncomeFragment extends BasicFrament<FramentAddBinding> {
             adapter.notifyDataSetChanged();
 
             //设置pop显示
-            ((AddActivity) mContext).showPop(2, position);
+            ((AddActivity) mContext).showPop(1, position);
         });
-
-        // Items follow the order of IncomeString, so IncomeIcon1 and IncomeIcon2 need at least as
-        // many entries.
-        for (int i = 0; i < BillType.IncomeString.length; i++) {
+        // Items follow IncomeString order, so both icon arrays need at least as many entries.
+        for(int i = 0;i < BillType.IncomeString.length;i++) {
             adapter.addData(new RecyBean(BillType.IncomeString[i], BillType.IncomeIcon1[i], BillType.IncomeIcon2[i], false));
         }
     }

@@ -2,6 +2,7 @@ package com.zq.lovers_tally.activity.bill;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -11,17 +12,25 @@ import com.zq.lovers_tally.BillType;
 import com.zq.lovers_tally.R;
 import com.zq.lovers_tally.basic.BasicFrament;
 import com.zq.lovers_tally.databinding.FramentAddBinding;
+import com.zq.lovers_tally.databinding.PopBillCalculatorBinding;
 import com.zq.lovers_tally.tools.net.bean.RecyBean;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Date;
+
 /**
- * Category grid for one tab of AddActivity; clicks cast mContext to AddActivity, so it must be
- * hosted there.
+ * Category grid for one tab of AddActivity; it must be hosted there, since clicks cast mContext to
+ * AddActivity.
  */
 public class SpendingFragment extends BasicFrament<FramentAddBinding> {
 
     private BaseQuickAdapter<RecyBean, BaseViewHolder> adapter;
+    private StringBuilder sb;
+    private PopupWindow pop;
+    private PopBillCalculatorBinding popBinding;
+
+    private Date date;
 
     @Override
     protected FramentAddBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
@@ -30,6 +39,8 @@ public class SpendingFragment extends BasicFrament<FramentAddBinding> {
 
     @Override
     protected void initView() {
+        date = new Date(System.currentTimeMillis());
+        sb = new StringBuilder();
         setRecycler();
     }
 
@@ -59,10 +70,12 @@ public class SpendingFragment extends BasicFrament<FramentAddBinding> {
             adapter.notifyDataSetChanged();
 
             //设置pop显示
-            ((AddActivity) mContext).showPop(1, position);
+            ((AddActivity) mContext).showPop(2, position);
         });
-        // Items follow SpendingString order, so both icon arrays need at least as many entries.
-        for(int i = 0;i < BillType.SpendingString.length;i++) {
+
+        // Items follow the order of SpendingString, so SpendingIcon1 and SpendingIcon2 need at
+        // least as many entries.
+        for (int i = 0; i < BillType.SpendingString.length; i++) {
             adapter.addData(new RecyBean(BillType.SpendingString[i], BillType.SpendingIcon1[i], BillType.SpendingIcon2[i], false));
         }
     }

@@ -62,8 +62,8 @@ public class StatisticalActivity extends BasicActivity<ActivityStatisticalBindin
             protected void convert(BaseViewHolder viewHolder, Statistical item) {
                 // Species is used directly as an index into the name and icon arrays chosen by
                 // type, so it must be a valid index there.
-                viewHolder.setText(R.id.text, (type == 1 ? BillType.SpendingString[item.getSpecies()] : BillType.IncomeString[item.getSpecies()]) + "  " + item.getPercentage() + "%");
-                viewHolder.setImageResource(R.id.img, type == 1 ? BillType.SpendingIcon1[item.getSpecies()] : BillType.IncomeIcon1[item.getSpecies()]);
+                viewHolder.setText(R.id.text, (type == 1 ? BillType.IncomeString[item.getSpecies()] : BillType.SpendingString[item.getSpecies()]) + "  " + item.getPercentage() + "%");
+                viewHolder.setImageResource(R.id.img, type == 1 ? BillType.IncomeIcon1[item.getSpecies()] : BillType.SpendingIcon1[item.getSpecies()]);
                 viewHolder.setText(R.id.sum, String.valueOf(item.getSum()));
                 SeekBar seekBar = viewHolder.getView(R.id.seekbar);
                 // The seek bar is disabled so it works only as a progress display.
