@@ -14,6 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -186,7 +187,7 @@ public class AddActivity extends BasicActivity<ActivityBillAddBinding> {
         popBinding.time.setOnClickListener(v -> {
             DatePicker picker = new DatePicker(activity);
             DateWheelLayout wheelLayout = picker.getWheelLayout();
-            wheelLayout.setDateMode(0);//展示年月日
+            wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY);//展示年月日
             // Pickable dates run from 2021-10-1 to 2050-12-31, starting on today.
             wheelLayout.setRange(DateEntity.target(2021, 10, 1), DateEntity.target(2050, 12, 31), DateEntity.today());
             wheelLayout.setResetWhenLinkage(false);

@@ -119,9 +119,9 @@ public class StatisticalActivity extends BasicActivity<ActivityStatisticalBindin
             }
         }
         for (Statistical statistical: statisticals) {
-            // Rounding mode 4 is half-up to two decimals. For example, 1 out of a total of 3 gives
-            // 33.333, which becomes 33.33.
-            statistical.setPercentage(BigDecimal.valueOf(statistical.getSum() / sum * 100).setScale(2, 4).doubleValue());
+            // Half-up to two decimals. For example, 1 out of a total of 3 gives 33.333, which
+            // becomes 33.33.
+            statistical.setPercentage(BigDecimal.valueOf(statistical.getSum() / sum * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
         }
         if (statisticals.size() > 1){
             // Largest sum first.

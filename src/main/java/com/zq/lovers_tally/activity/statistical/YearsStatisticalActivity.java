@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.zq.lovers_tally.R;
@@ -54,7 +55,7 @@ public class YearsStatisticalActivity extends BasicActivity<ActivityBillYearsBin
             DateWheelLayout wheelLayout = datePicker.getWheelLayout();
             // The month wheel and label are hidden so only a year is chosen. Selection runs from
             // 2021-10-01 to 2050-12-31 and starts at today.
-            wheelLayout.setDateMode(1);
+            wheelLayout.setDateMode(DateMode.YEAR_MONTH);
             wheelLayout.getMonthWheelView().setVisibility(View.GONE);
             wheelLayout.getMonthLabelView().setVisibility(View.GONE);
             wheelLayout.setRange(DateEntity.target(2021, 10, 1),
