@@ -133,10 +133,10 @@ public class MainFragment1 extends BasicFrament<Frament1Binding> {
                 }
                 // First 10 characters form the day key, so dates must be at least that long. A
                 // shorter one throws, and the groups built so far are still shown.
-                String substring = bill.getDate().substring(0, 10);
+                String day = bill.getDate().substring(0, 10);
                 boolean found = false;
                 for (BillBean item : list) {
-                    if (item.getTime().equals(substring)) {
+                    if (item.getTime().equals(day)) {
                         found = true;
                         item.getList().add(bill);
                         double sum = item.getSum();
@@ -150,7 +150,7 @@ public class MainFragment1 extends BasicFrament<Frament1Binding> {
                 }
                 if (!found) {
                     BillBean bean = new BillBean();
-                    bean.setTime(substring);
+                    bean.setTime(day);
                     double sum = bill.getType() == 1 ? bill.getMoney() : -bill.getMoney();
                     bean.setSum(sum);
                     if (bean.getList() == null) {

@@ -1,6 +1,5 @@
 package com.zq.lovers_tally.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -106,14 +105,14 @@ public class MainFragment2 extends BasicFrament<Frament2Binding> {
                     if (budget.save()){
                         ToastUtils.make().show("保存成功");
                         double budgetMoney = budget.getMoney();
-                        double sy = budgetMoney - spending;
+                        double remaining = budgetMoney - spending;
                         // Example: budget 2000 and spending 500 give 1500 left and 75.0%; spending
                         // 2500 gives -25.0%.
-                        progress = (float) (sy / budgetMoney * 100);
+                        progress = (float) (remaining / budgetMoney * 100);
 
                         vb.percentage.setText("剩余 " + progress + "%");
                         vb.budget.setText(String.valueOf(budgetMoney));
-                        vb.sum.setText(String.valueOf(sy));
+                        vb.sum.setText(String.valueOf(remaining));
                         // While it runs, the animation listener replaces the percentage text with
                         // the rounded value.
                         vb.circleProgress.setProgressWithAnimation(progress, 2000);
@@ -132,7 +131,7 @@ public class MainFragment2 extends BasicFrament<Frament2Binding> {
 
         //设置月份选择
         vb.month.setOnClickListener(view -> {
-            DatePicker picker = new DatePicker(Objects.requireNonNull((Activity) getActivity()));
+            DatePicker picker = new DatePicker(Objects.requireNonNull(getActivity()));
             DateWheelLayout dateWheelLayout = picker.getWheelLayout();
             dateWheelLayout.setDateMode(DateMode.YEAR_MONTH);
             // Months can be picked from October 2021 to December 2050, starting on today.
@@ -174,12 +173,12 @@ public class MainFragment2 extends BasicFrament<Frament2Binding> {
             Budget budget = query.get(0);
             double budgetMoney = budget.getMoney();
 
-            double sy = budgetMoney - spending;
-            progress = (float) (sy / budgetMoney * 100);
+            double remaining = budgetMoney - spending;
+            progress = (float) (remaining / budgetMoney * 100);
 
             vb.percentage.setText("剩余 " + progress + "%");
             vb.budget.setText(String.valueOf(budgetMoney));
-            vb.sum.setText(String.valueOf(Math.round(sy)));
+            vb.sum.setText(String.valueOf(Math.round(remaining)));
         } else {
             // With no budget saved for the month, the ring shows full and both amounts show 0.00.
             progress = 100;

@@ -123,11 +123,11 @@ public class MainFragment3 extends BasicFrament<Frament3Binding> {
                 LinearLayout layout = baseViewHolder.getView(R.id.layout);
                 int width = layout.getWidth();
                 // Each of the four columns gets a quarter of the row, e.g. 1080 px gives 270.
-                int item = width / 4;
-                ((TextView)baseViewHolder.getView(R.id.item1)).setWidth(item);
-                ((TextView)baseViewHolder.getView(R.id.item2)).setWidth(item);
-                ((TextView)baseViewHolder.getView(R.id.item3)).setWidth(item);
-                ((TextView)baseViewHolder.getView(R.id.item4)).setWidth(item);
+                int itemWidth = width / 4;
+                ((TextView)baseViewHolder.getView(R.id.item1)).setWidth(itemWidth);
+                ((TextView)baseViewHolder.getView(R.id.item2)).setWidth(itemWidth);
+                ((TextView)baseViewHolder.getView(R.id.item3)).setWidth(itemWidth);
+                ((TextView)baseViewHolder.getView(R.id.item4)).setWidth(itemWidth);
 
                 if (baseViewHolder.getLayoutPosition()==0){
                     baseViewHolder.setText(R.id.item1,"月份")

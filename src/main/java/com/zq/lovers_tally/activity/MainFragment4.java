@@ -165,16 +165,16 @@ public class MainFragment4 extends BasicFrament<Frament4Binding> {
         // this same value with the year and 1-based month to BudgetActivity.
         int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH)+1;
-        double m = LitePal.where("date like ? and type = ?",year+"-"+(month < 10 ? "0"+month : month)+"%","2")
+        double spending = LitePal.where("date like ? and type = ?",year+"-"+(month < 10 ? "0"+month : month)+"%","2")
                 .sum(Bill.class,"money", double.class);
         vb.budgetImg.setOnClickListener(view -> startActivity(new Intent(getActivity(), BudgetActivity.class)
                 .putExtra("year",year)
                 .putExtra("month",month)
-                .putExtra("spending",m)));
+                .putExtra("spending",spending)));
         vb.budgetText.setOnClickListener(view -> startActivity(new Intent(getActivity(), BudgetActivity.class)
                 .putExtra("year",year)
                 .putExtra("month",month)
-                .putExtra("spending",m)));
+                .putExtra("spending",spending)));
 
     }
 

@@ -110,11 +110,11 @@ public class BudgetActivity extends BasicActivity<ActivityBudgetBinding> {
         List<Budget> budgets = LitePal.where("date like ?", year + "-" + month).find(Budget.class);
         if (budgets.size() > 0){
             Budget budget = budgets.get(0);
-            double b = budget.getMoney();
-            double sum = b - spending;
-            progress = (float) (sum / b * 100);
+            double budgetMoney = budget.getMoney();
+            double sum = budgetMoney - spending;
+            progress = (float) (sum / budgetMoney * 100);
             vb.percentage.setText("剩余 " + progress + "%");
-            vb.budget.setText(String.valueOf(b));
+            vb.budget.setText(String.valueOf(budgetMoney));
             vb.sum.setText(String.valueOf(Math.round(sum)));
         } else {
             // With no budget row, the ring is drawn full and both amounts show "0.00".

@@ -27,8 +27,8 @@ import com.zq.lovers_tally.tools.other.MaskUtil;
  */
 public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
     private int state = 1;
-    private boolean isHide;
-    private boolean isHide2;
+    private boolean isShown;
+    private boolean isShown2;
     private ProgressDialog progressDialog;
 
     @Override
@@ -60,14 +60,13 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
 
         //监听密码是否显示
         vb.see.setOnClickListener(view -> {
-            // isHide true means the password is shown as plain text, so each tap swaps the icon
-            // and the transformation together.
-            if (!isHide){
-                isHide = true;
+            // Each tap swaps the icon and the transformation together.
+            if (!isShown){
+                isShown = true;
                 vb.see.setImageResource(R.drawable.icon_login_display);
                 vb.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }else {
-                isHide = false;
+                isShown = false;
                 vb.see.setImageResource(R.drawable.icon_login_hide);
                 vb.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }

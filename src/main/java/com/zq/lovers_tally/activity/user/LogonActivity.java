@@ -30,8 +30,8 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
      * mode.
      */
     private String key;
-    private boolean isHide;
-    private boolean isHide2;
+    private boolean isShown;
+    private boolean isShown2;
     private ProgressDialog progressDialog;
     private CountDownTimer timer;
 
@@ -79,12 +79,12 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
 
         //监听密码是否显示
         vb.see.setOnClickListener(view -> {
-            if (!isHide){
-                isHide = true;
+            if (!isShown){
+                isShown = true;
                 vb.see.setImageResource(R.drawable.icon_login_display);
                 vb.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }else {
-                isHide = false;
+                isShown = false;
                 vb.see.setImageResource(R.drawable.icon_login_hide);
                 vb.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
@@ -93,12 +93,12 @@ public class LogonActivity extends BasicActivity<ActivityLogonBinding> {
 
         //监听密码2是否显示
         vb.see2.setOnClickListener(view -> {
-            if (!isHide2){
-                isHide2 = true;
+            if (!isShown2){
+                isShown2 = true;
                 vb.see2.setImageResource(R.drawable.icon_login_display);
                 vb.password2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }else {
-                isHide2 = false;
+                isShown2 = false;
                 vb.see2.setImageResource(R.drawable.icon_login_hide);
                 vb.password2.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
