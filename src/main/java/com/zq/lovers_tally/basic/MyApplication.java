@@ -74,7 +74,7 @@ public class MyApplication extends LitePalApplication {
         //判断本地是否有token
         if(AppSharedUtil.contains(this,"token")){
             // Restored only when the key exists. Otherwise the token stays "".
-            Information.setToken(AppSharedUtil.get(this,"token","").toString());
+            Information.setToken(AppSharedUtil.get(this,"token",""));
         }
     }
 
